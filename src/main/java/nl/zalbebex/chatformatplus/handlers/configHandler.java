@@ -1,0 +1,53 @@
+package nl.zalbebex.chatformatplus.handlers;
+
+import java.io.File;
+import java.io.IOException;
+
+import nl.zalbebex.chatformatplus.Main;
+
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.configuration.file.YamlConfiguration;
+
+public class configHandler {
+    static Main plugin;
+    File defaultConfig;
+    FileConfiguration defaultConfigf;
+
+    public configHandler(Main instance) {
+        plugin = instance;
+        //Get config file and open it.
+        defaultConfig = new File(plugin.getDataFolder(), "config.yml");
+        // The file is read once here. A missing file yields an empty configuration.
+        defaultConfigf = YamlConfiguration.loadConfiguration(defaultConfig);
+
+    }
+
+    /**
+     * Any failure while saving is caught here and not passed on to the caller.
+     */
+    public void saveDefaultConfig() throws IOException {
+        try {
+            defaultConfigf.save(defaultConfig);
+        } catch (Exception ignored) {
+
+        }
+    }
+
+    public void reloadDefaultConfig() throws IOException {
+        try {
+            // Any failure while loading is caught here and not passed on to the caller.
+            defaultConfigf.load(defaultConfig);
+        } catch (Exception ignored) {
+
+        }
+    }
+
+    /**
+     * Returns the shared live instance, so values set on it are seen by the chat listener
+     * immediately.
+     */
+    public FileConfiguration getDefaultConfig() {
+        FileConfiguration DefaultConfig = defaultConfigf;
+        return DefaultConfig;
+    }
+}
