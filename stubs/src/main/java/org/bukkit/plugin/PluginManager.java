@@ -1,0 +1,24 @@
+//Stand-in for Bukkit's PluginManager.
+package org.bukkit.plugin;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class PluginManager {
+
+    public final Map<String, JavaPlugin> plugins = new HashMap<>();
+    public final List<Listener> listeners = new ArrayList<>();
+
+    public JavaPlugin getPlugin(String name) {
+        return plugins.get(name);
+    }
+
+    public void registerEvents(Listener listener, JavaPlugin plugin) {
+        listeners.add(listener);
+    }
+}
