@@ -15,8 +15,8 @@ public class replacePlaceholders {
     }
 
     /**
-     * Order matters. <player> is filled before & turns into §, so an & in the name is converted
-     * too. The prefix is inserted afterwards and keeps its own & characters.
+     * Order matters. <player> and <prefix> are filled before & turns into §, so their & colour
+     * codes are converted too.
      */
     public String change(String format, Player p) {
 
@@ -30,11 +30,10 @@ public class replacePlaceholders {
 
         //Replace the player name.
         result = result.replace("<player>", p.getName());
+        result = result.replace("<prefix>", prefix);
 
         //Change color codes.
         result = result.replace("&", "§");
-
-        result = result.replace("<prefix>", prefix);
 
 
         //If PlaceholderAPI is installed, convert its placeholders too.
