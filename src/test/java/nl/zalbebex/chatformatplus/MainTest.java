@@ -66,7 +66,7 @@ class MainTest {
     void reloadAppliesTheEditedFileOnlyWithPermission() throws Exception {
         Files.writeString(config, SAYS);
         Bukkit.type(guest, "/chatformat reload");
-        Bukkit.type(steve, "/chatformat reload");
+        Bukkit.type(name -> true, "/chatformat reload");
         assertEquals(REFUSED, guest.messages.get(0));
         assertEquals("Steve says hi", Bukkit.type(steve, "hi"));
     }

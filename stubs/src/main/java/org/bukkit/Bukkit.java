@@ -9,6 +9,7 @@ import java.util.Scanner;
 
 import net.milkbowl.vault.chat.Chat;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -43,14 +44,14 @@ public final class Bukkit {
     }
 
     //Runs "/label args"; any other line is chat, shown and returned.
-    public static String type(Player player, String line) throws Exception {
+    public static String type(CommandSender player, String line) throws Exception {
         if (line.startsWith("/")) {
             String[] words = line.substring(1).split(" ");
             Command command = plugin.getCommand(words[0]);
             command.executor.onCommand(player, command, words[0], Arrays.copyOfRange(words, 1, words.length));
             return null;
         }
-        AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(player, line);
+        AsyncPlayerChatEvent event = new AsyncPlayerChatEvent((Player) player, line);
         for (Listener listener : pluginManager.listeners) {
             for (Method method : listener.getClass().getMethods()) {
                 if (method.isAnnotationPresent(EventHandler.class)) {
@@ -58,7 +59,7 @@ public final class Bukkit {
                 }
             }
         }
-        String shown = String.format(event.getFormat(), player.getName(), event.getMessage());
+        String shown = String.format(event.getFormat(), event.getPlayer().getName(), event.getMessage());
         System.out.println(shown);
         return shown;
     }

@@ -7,7 +7,6 @@ import nl.zalbebex.chatformatplus.Main;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Handles /chatformat. The number of arguments picks the branch: none shows help, one runs reload
@@ -23,8 +22,8 @@ public class chatformat implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        // The sender is used as a player for permission checks and replies.
-        Player p = (Player)sender;
+        // The sender, player or console, gets the permission checks and replies.
+        CommandSender p = sender;
         //If no subcommand was added.
         if (args.length == 0) {
             sendHelpMessage(p);
@@ -40,10 +39,10 @@ public class chatformat implements CommandExecutor {
                         // Rereads config.yml into the in-memory configuration that the chat
                         // listener reads, so manual edits apply without a restart.
                         plugin.configHandler.reloadDefaultConfig();
+                        p.sendMessage("§3All configuration files are succesfully reloaded.");
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    p.sendMessage("§3All configuration files are succesfully reloaded.");
                 } else {
                     p.sendMessage("§cYou dont have permission to use this command.");
                 }
@@ -81,12 +80,12 @@ public class chatformat implements CommandExecutor {
                         // format at once. The save then writes it to config.yml.
                         plugin.configHandler.getDefaultConfig().set("ChatFormat", allArgs);
                         plugin.configHandler.saveDefaultConfig();
+
+                        //Send message to the player to inform that the chatformat is succesfully updated.
+                        p.sendMessage("§3The chatformat is succesfully updated.");
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-
-                    //Send message to the player to inform that the chatformat is succesfully updated.
-                    p.sendMessage("§3The chatformat is succesfully updated.");
 
                 } else {
                     p.sendMessage("§cYou dont have permission to use this command.");
@@ -96,11 +95,11 @@ public class chatformat implements CommandExecutor {
 
         }
 
-        return false;
+        return true;
     }
 
     //Create HelpMessage
-    public void sendHelpMessage(Player p){
+    public void sendHelpMessage(CommandSender p){
         p.sendMessage("§3----- [§bChatFormat Help§3] -----");
         p.sendMessage("§3/chatformat setformat <format> §f- §bSet the chatformat.");
         p.sendMessage("§3/chatformat reload §f- §bReload the plugin.");

@@ -23,22 +23,22 @@ public class configHandler {
     }
 
     /**
-     * Any failure while saving is caught here and not passed on to the caller.
+     * Any failure while saving is passed on to the caller as an IOException.
      */
     public void saveDefaultConfig() throws IOException {
         try {
             defaultConfigf.save(defaultConfig);
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            throw new IOException(e);
         }
     }
 
     public void reloadDefaultConfig() throws IOException {
         try {
-            // Any failure while loading is caught here and not passed on to the caller.
+            // Any failure while loading is passed on to the caller as an IOException.
             defaultConfigf.load(defaultConfig);
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            throw new IOException(e);
         }
     }
 

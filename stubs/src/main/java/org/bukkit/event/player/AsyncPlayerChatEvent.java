@@ -7,7 +7,7 @@ public class AsyncPlayerChatEvent {
 
     private final Player player;
     private final String message;
-    private String format = "<%1$s> %2$s";
+    private String format;
 
     public AsyncPlayerChatEvent(Player player, String message) {
         this.player = player;
