@@ -47,7 +47,6 @@ public class configHandler {
      * immediately.
      */
     public FileConfiguration getDefaultConfig() {
-        FileConfiguration DefaultConfig = defaultConfigf;
-        return DefaultConfig;
+        return defaultConfigf;
     }
 }
