@@ -21,9 +21,7 @@ public class chatformat implements CommandExecutor {
     }
 
     @Override
-    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        // The sender, player or console, gets the permission checks and replies.
-        CommandSender p = sender;
+    public boolean onCommand(CommandSender p, Command command, String label, String[] args) {
         //If no subcommand was added.
         if (args.length == 0) {
             sendHelpMessage(p);
