@@ -44,14 +44,14 @@ public final class Bukkit {
     }
 
     //Runs "/label args"; any other line is chat, shown and returned.
-    public static String type(CommandSender player, String line) throws Exception {
+    public static String type(CommandSender sender, String line) throws Exception {
         if (line.startsWith("/")) {
             String[] words = line.substring(1).split(" ");
             Command command = plugin.getCommand(words[0]);
-            command.executor.onCommand(player, command, words[0], Arrays.copyOfRange(words, 1, words.length));
+            command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
             return null;
         }
-        AsyncPlayerChatEvent event = new AsyncPlayerChatEvent((Player) player, line);
+        AsyncPlayerChatEvent event = new AsyncPlayerChatEvent((Player) sender, line);
         for (Listener listener : pluginManager.listeners) {
             for (Method method : listener.getClass().getMethods()) {
                 if (method.isAnnotationPresent(EventHandler.class)) {
